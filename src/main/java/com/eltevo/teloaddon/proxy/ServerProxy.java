@@ -1,5 +1,6 @@
 package com.eltevo.teloaddon.proxy;
 
+import com.eltevo.teloaddon.tileentities.TEEngineersBearing;
 import com.eltevo.teloaddon.tileentities.TeloTEIngotPile;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -14,6 +15,7 @@ public class ServerProxy implements IProxy {
         // This string is the saved tile entity ID, so changing it stops existing ingot piles from
         // loading.
         GameRegistry.registerTileEntity(TeloTEIngotPile.class, "teloIngotPile");
+        GameRegistry.registerTileEntity(TEEngineersBearing.class, "teloEngineersBearing");
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's IIcon.
+package net.minecraft.util;
+
+public interface IIcon
+{
+    /** getIconName */
+    String func_94215_i();
+}
