@@ -15,7 +15,6 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IIcon;
 import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidStack;
 
@@ -31,19 +30,7 @@ public class TeloItemsTest
     public TemporaryFolder configDir = new TemporaryFolder();
 
     /** The host's icon register: each icon carries the name it was registered under. */
-    private static final IIconRegister ICONS = new IIconRegister()
-    {
-        public IIcon func_94245_a(final String name)
-        {
-            return new IIcon()
-            {
-                public String func_94215_i()
-                {
-                    return name;
-                }
-            };
-        }
-    };
+    private static final IIconRegister ICONS = name -> () -> name;
 
     @Before
     public void loadMod() throws Exception
