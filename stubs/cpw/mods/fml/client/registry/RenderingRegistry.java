@@ -27,15 +27,15 @@ public class RenderingRegistry
     /** The host draws a block in the world; false when no handler has its render type. */
     public static boolean renderWorldBlock(RenderBlocks renderer, IBlockAccess world, int x, int y, int z, Block block)
     {
-        ISimpleBlockRenderingHandler handler = handlers.get(block.func_149645_b());
-        return handler != null && handler.renderWorldBlock(world, x, y, z, block, block.func_149645_b(), renderer);
+        int type = block.func_149645_b();
+        return handlers.containsKey(type) && handlers.get(type).renderWorldBlock(world, x, y, z, block, type, renderer);
     }
 
     /** The host draws a block in the inventory. */
     public static void renderInventoryBlock(RenderBlocks renderer, Block block, int metadata)
     {
-        ISimpleBlockRenderingHandler handler = handlers.get(block.func_149645_b());
-        if (handler != null)
-            handler.renderInventoryBlock(block, metadata, block.func_149645_b(), renderer);
+        int type = block.func_149645_b();
+        if (handlers.containsKey(type))
+            handlers.get(type).renderInventoryBlock(block, metadata, type, renderer);
     }
 }

@@ -31,7 +31,7 @@ public class Config
         mechanismsDynamoPowerFactor = config.getFloat("mechanismsDynamoPowerFactor", mechanisms, 1.0f, 0.0f,
                 Float.MAX_VALUE, "A dynamo is driven each tick with this times the bearing's spin");
         mechanismsDynamoLoadFactor = config.getFloat("mechanismsDynamoLoadFactor", mechanisms, 1.0f, 0.0f,
-                Float.MAX_VALUE, "A dynamo adds this times the speed multiplier to the power exponent to the load");
+                Float.MAX_VALUE, "A dynamo adds this times the speed multiplier raised to the exponent to the load");
         mechanismsDynamoLoadExponent = config.getFloat("mechanismsDynamoLoadExponent", mechanisms, 1.0f, 0.0f,
                 Float.MAX_VALUE, "The power exponent of the dynamo's load");
         if (config.hasChanged())
