@@ -58,9 +58,8 @@ public class TEEngineersBearing extends TEWaterWheel {
             }
 
             if (Math.abs(spin) > 0.1) {
-                // The factor works out to 0.99 - 0.01 = 0.98, so spin loses 2% per tick until it
-                // is at or below 0.1, then snaps to 0.
-                spin *= 0.99f - 0.01f * Math.min(99, Math.max(0, 1));
+                // Spin loses 2% per tick until it is at or below 0.1, then snaps to 0.
+                spin *= 0.98f;
             } else spin = 0.0f;
         }
         
@@ -92,7 +91,6 @@ public class TEEngineersBearing extends TEWaterWheel {
             
             boolean spinUpdate = false;
             boolean blockupdate = false;
-            int spinCount = 0;
             float spinChange = 0.0f;
             this.overSpin = 0.0f;
             float oldSpin = spin;
@@ -129,7 +127,7 @@ public class TEEngineersBearing extends TEWaterWheel {
                                     // Example: multiplier 0.5, parity true and addLoad returning
                                     // 1.0 give a spinChange of -0.5.
                                     spinChange = speedMultiplier * paritySign * ((TEWaterWheel) te).addLoad(getLoad((TERotator) te, parity, speedMultiplier), this);
-                                    if (++spinCount > 0 && !this.powered) {
+                                    if (!this.powered) {
                                         this.inputSpin[i] = spinChange;
                                         this.spin = spinChange;
                                     }
@@ -138,9 +136,7 @@ public class TEEngineersBearing extends TEWaterWheel {
                                     // bearing's spin. It is set only when that rotator is powered
                                     // and not overloaded, and this spin is exactly ±1.
                                     if (this.powered && Math.abs(spinChange) > Math.abs(spin) &&
-                                        ((TERotator) te).isPowered() &&
                                         !((TEWaterWheel) te).overloaded &&
-                                        this instanceof TEWaterWheel &&
                                                 (Math.abs(spin) == 1.0f)
                                        ) {
                                         this.overSpin = spinChange - spin;
@@ -186,9 +182,6 @@ public class TEEngineersBearing extends TEWaterWheel {
         }
         // Get the spin and rotate accordingly
         if (this.field_145850_b.field_72995_K) {
-            if (isPowerSource() && !powered) {
-            }
-            
             rotation = nextRotation;
 
             // oldN advances by one per client tick. On the first tick it is raised to 1, so
@@ -201,16 +194,14 @@ public class TEEngineersBearing extends TEWaterWheel {
 
             // Each tick adds π/30 times spin to the angle, so at spin 1 a full turn takes 60
             // ticks.
-            float newAngle = (float) newN / (float) 30;
+            float newAngle = newN / 30f;
             newAngle *= Math.PI;
 
             
-            float oldAngle = oldN / (float) 30;
+            float oldAngle = oldN / 30f;
             oldAngle *= Math.PI;
 
-            double newAngleD = newAngle;
-            double oldAngleD = oldAngle;
-            double angleChange = newAngleD - oldAngleD;
+            double angleChange = (double) newAngle - oldAngle;
 
             
             
@@ -222,14 +213,9 @@ public class TEEngineersBearing extends TEWaterWheel {
                                                         (rotation % (2D * Math.PI))) && rotation != (float)(rotation % (2D * Math.PI))) {
                 // Angles are folded back into one turn only after they pass about 3.14e7 radians.
                 // Past that size, float steps grow coarser than a tick's rotation.
-                if (Math.abs(rotation) > 3.1415926535897933E07) {
+                if (Math.abs(rotation) > Math.PI * 1.0E7) {
                     nextRotation = (float)(nextRotation % (2D * Math.PI));
                     rotation = (float)(rotation % (2D * Math.PI));
-                }
-            }
-
-            if (this.rotation == this.nextRotation) {
-                if (this.rotation == 0.0f) {
                 }
             }
 
