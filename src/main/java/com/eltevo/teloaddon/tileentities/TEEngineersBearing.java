@@ -226,7 +226,7 @@ public class TEEngineersBearing extends TEWaterWheel {
         int meta = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
     	final int dir = BlockAxleBearing.getDirectionFromMetadata(meta);
 
-    	Integer ddir = null;
+    	Integer side = null;
     	TileEntity te = null;
     	// The windmill lookup runs on the server and only with an axle. Sides are numbered 2 at z
     	// - 1, 3 at z + 1, 4 at x - 1 and 5 at x + 1. The lower coordinate is checked first and
@@ -235,33 +235,33 @@ public class TEEngineersBearing extends TEWaterWheel {
 
     		if(dir == 0){
     			if (te == null) {
-    			TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
-	    			if(tetest != null && tetest instanceof TileEntityWindmill){
-		                ddir = 4;
-		                te = tetest;
+    			TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
+	    			if(neighbour != null && neighbour instanceof TileEntityWindmill){
+		                side = 4;
+		                te = neighbour;
 		            }
     			}
 	    		if (te == null) {
-		    		TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
-		    		if(tetest != null && tetest instanceof TileEntityWindmill){
-		                ddir = 5;
-		                te = tetest;
+		    		TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
+		    		if(neighbour != null && neighbour instanceof TileEntityWindmill){
+		                side = 5;
+		                te = neighbour;
 		            }
 				}
 	    		
     		}else if(dir == 1){
     			if (te == null) {
-		    		TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
-		    		if(tetest != null && tetest instanceof TileEntityWindmill){
-		                ddir = 2;
-		    			te = tetest;
+		    		TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
+		    		if(neighbour != null && neighbour instanceof TileEntityWindmill){
+		                side = 2;
+		    			te = neighbour;
 		            }
     			}
 	    		if (te == null) {
-		    		TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
-		    		if(tetest != null && tetest instanceof TileEntityWindmill){
-		                ddir = 3;
-		    			te = tetest;
+		    		TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
+		    		if(neighbour != null && neighbour instanceof TileEntityWindmill){
+		                side = 3;
+		    			te = neighbour;
 		            }
 				}
 	    	}
@@ -274,16 +274,16 @@ public class TEEngineersBearing extends TEWaterWheel {
             this.overloaded = totalLoad >= maxLoad;
 
     		
-	    	if(ddir != null && te != null){
-	    		final TileEntityWindmill tew = (TileEntityWindmill)te;
-	    		if(ddir == tew.facing){// only a windmill facing the side it was found on drives the bearing
+	    	if(side != null && te != null){
+	    		final TileEntityWindmill windmill = (TileEntityWindmill)te;
+	    		if(side == windmill.facing){// only a windmill facing the side it was found on drives the bearing
 	    			// Example: a power factor of 1.0 and a prevRotation of 0.2 give a maxLoad of
 	    			// 100.
-	    			maxLoad = Config.mechanismsWindmillPowerFactor * tew.prevRotation * 500.0f;
+	    			maxLoad = Config.mechanismsWindmillPowerFactor * windmill.prevRotation * 500.0f;
 	    			this.powered = true;
 		            
 				    // spin up toward max speed unless overloaded
-	    			if(ddir == 5 || ddir == 3){
+	    			if(side == 5 || side == 3){
 	    				this.powerParity = -1;
 	    				this.overloaded = totalLoad >= maxLoad;
                         if(!this.overloaded && this.spin > -maxSpin){
@@ -331,39 +331,39 @@ public class TEEngineersBearing extends TEWaterWheel {
             int meta = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
         	final int dir = BlockAxleBearing.getDirectionFromMetadata(meta);
 
-        	Integer ddir = null;
+        	Integer side = null;
         	TileEntity te = null;
         	if(this.hasAxle()){
 
         		if(dir == 0){
         			if (te == null) {
-        			TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
-    	    			if(tetest != null && tetest instanceof TileEntityDynamo){
-    		                ddir = 4;
-    		                te = tetest;
+        			TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e);
+    	    			if(neighbour != null && neighbour instanceof TileEntityDynamo){
+    		                side = 4;
+    		                te = neighbour;
     		            }
         			}
     	    		if (te == null) {
-    		    		TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
-    		    		if(tetest != null && tetest instanceof TileEntityDynamo){
-    		                ddir = 5;
-    		                te = tetest;
+    		    		TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c + 1, this.field_145848_d, this.field_145849_e);
+    		    		if(neighbour != null && neighbour instanceof TileEntityDynamo){
+    		                side = 5;
+    		                te = neighbour;
     		            }
     				}
     	    		
         		}else if(dir == 1){
         			if (te == null) {
-    		    		TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
-    		    		if(tetest != null && tetest instanceof TileEntityDynamo){
-    		                ddir = 2;
-    		    			te = tetest;
+    		    		TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e - 1);
+    		    		if(neighbour != null && neighbour instanceof TileEntityDynamo){
+    		                side = 2;
+    		    			te = neighbour;
     		            }
         			}
     	    		if (te == null) {
-    		    		TileEntity tetest = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
-    		    		if(tetest != null && tetest instanceof TileEntityDynamo){
-    		                ddir = 3;
-    		    			te = tetest;
+    		    		TileEntity neighbour = this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e + 1);
+    		    		if(neighbour != null && neighbour instanceof TileEntityDynamo){
+    		                side = 3;
+    		    			te = neighbour;
     		            }
     				}
     	    	}
@@ -371,10 +371,10 @@ public class TEEngineersBearing extends TEWaterWheel {
             
             // Every call drives the dynamo with the power factor times the absolute spin, so the
             // dynamo is fed once per call.
-            if (ddir != null && te != null) {
-                final TileEntityDynamo ted = (TileEntityDynamo) te;
+            if (side != null && te != null) {
+                final TileEntityDynamo dynamo = (TileEntityDynamo) te;
                 // Drive the dynamo and add its load
-                ted.inputRotation(Config.mechanismsDynamoPowerFactor * Math.abs(this.getSpin()),ddir);
+                dynamo.inputRotation(Config.mechanismsDynamoPowerFactor * Math.abs(this.getSpin()),side);
                 
                 // Example: load factor 2, exponent 2 and speedMultiplier 0.5 give an extraLoad of
                 // 0.5.
