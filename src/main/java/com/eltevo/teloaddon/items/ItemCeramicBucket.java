@@ -35,6 +35,6 @@ public class ItemCeramicBucket extends ItemFluidContainer
 	@Override
 	public void func_94581_a(IIconRegister register)
 	{
-		field_77791_bV = register.func_94245_a("teloaddon:" + "Ceramic_Bucket_Overlay");
+		field_77791_bV = register.func_94245_a("teloaddon:Ceramic_Bucket_Overlay");
 	}
 }

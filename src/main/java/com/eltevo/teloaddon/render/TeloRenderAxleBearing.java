@@ -124,7 +124,7 @@ public class TeloRenderAxleBearing extends RenderAxleBearing {
                 }
                 ((RenderBlocksWithRotation) renderer).staticTexture = false;
                 renderer.func_147753_b(false);
-                ((RenderBlocksWithRotation) renderer).func_147771_a();
+                renderer.func_147771_a();
                 renderer = oldRenderer;
                 
             }
@@ -169,7 +169,7 @@ public class TeloRenderAxleBearing extends RenderAxleBearing {
                 }
                 ((RenderBlocksWithRotation) renderer).staticTexture = false;
                 renderer.func_147753_b(false);
-                ((RenderBlocksWithRotation) renderer).func_147771_a();
+                renderer.func_147771_a();
                 renderer = oldRenderer;
             }
         }
